@@ -128,11 +128,12 @@ public class JCheckBoxList extends JList implements MouseListener {
 
 
       /**
-       * Toggles the check of the row JList reports as selected, and assumes a row is selected when
-       * the click arrives.
+       * Toggles the check of the row JList reports as selected; a click that leaves no row
+       * selected toggles nothing.
        */
       public void mouseClicked(MouseEvent e) {
-          selection[getSelectedIndex()] = !selection[getSelectedIndex()];
+          if (getSelectedIndex() >= 0)
+            selection[getSelectedIndex()] = !selection[getSelectedIndex()];
           repaint();
       }
 

@@ -46,5 +46,9 @@ public class JCheckBoxListTest {
         paint(list);
         assertArrayEquals(new Object[] {"b"}, list.getSelectedValues());
         assertTrue(list.isSelected(1));
+
+        list.clearSelection();
+        list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
+        assertArrayEquals(new int[] {1}, list.getSelectedIndices());
     }
 }
