@@ -59,7 +59,7 @@ public class JCheckBoxList extends JList implements MouseListener {
               if (checkList.selection == null)
                   checkList.selection = new boolean[list.getModel().getSize()];
               if (checkList.selection.length != list.getModel().getSize())
-                checkList.reGenerateSelectionIncex();
+                checkList.reGenerateSelectionIndex();
               String s = value.toString();
               setText(s);
               s = null;
@@ -118,12 +118,12 @@ public class JCheckBoxList extends JList implements MouseListener {
           for (int i = 0; i < selection.length; i++)
             if (selection[i])
               selectedCount++;
-          Object[] selectedIndices = new Object[selectedCount];
+          Object[] selectedValues = new Object[selectedCount];
           int j = 0;
           for (int i = 0; i < selection.length; i++)
             if (selection[i])
-              selectedIndices[j++] = getModel().getElementAt(i);
-          return selectedIndices;
+              selectedValues[j++] = getModel().getElementAt(i);
+          return selectedValues;
       }
 
 
@@ -153,7 +153,7 @@ public class JCheckBoxList extends JList implements MouseListener {
      * Keeps the flags of the first min(old, new) rows, so 5 rows shrinking to 3 keep flags 0-2,
      * and new rows start unchecked.
      */
-    private void reGenerateSelectionIncex()
+    private void reGenerateSelectionIndex()
     {
       int newSize=getModel().getSize();
       boolean[] newArray = new boolean[newSize];

@@ -9,16 +9,16 @@ import javax.swing.AbstractListModel;
  * first read, and lay out their rows anew.
  */
 public class Model extends AbstractListModel {
-    LinkedList vec;
+    LinkedList list;
     private int size;
     /**
      * Wraps the given list without copying, so later edits to it show through.
      */
-    public Model(LinkedList vec) {this.vec = vec; size = vec.size();}
-    public Object getElementAt(int index) {return vec.get(index);}
+    public Model(LinkedList list) {this.list = list; size = list.size();}
+    public Object getElementAt(int index) {return list.get(index);}
     public int getSize() {
-      if (size != vec.size()) {
-        size = vec.size();
+      if (size != list.size()) {
+        size = list.size();
         fireContentsChanged(this, 0, size - 1);
       }
       return size;
