@@ -48,8 +48,6 @@ public class FlexNullLayout implements LayoutManager {
         // Mirrors x within the parent, e.g. width 400, stored x 10 and component width 50 give x
         // 340.
         c.setLocation(new Point((int)(parent.getWidth()-loc.getX()-c.getWidth()),(int)loc.getY()));
-        loc=null;
-        c=null;
       }
       }
 

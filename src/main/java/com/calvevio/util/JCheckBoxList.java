@@ -60,9 +60,7 @@ public class JCheckBoxList extends JList implements MouseListener {
                   checkList.selection = new boolean[list.getModel().getSize()];
               if (checkList.selection.length != list.getModel().getSize())
                 checkList.reGenerateSelectionIndex();
-              String s = value.toString();
-              setText(s);
-              s = null;
+              setText(value.toString());
             if (isSelected)
             {
               setBackground(list.getSelectionBackground());
@@ -162,7 +160,6 @@ public class JCheckBoxList extends JList implements MouseListener {
       else
         System.arraycopy(selection, 0, newArray, 0, newArray.length);
       selection = newArray;
-      newArray=null;
     }
 
 }
